@@ -1,0 +1,56 @@
+package com.valtero.util;
+
+import com.valtero.model.EncryptDetails;
+
+import java.util.Base64;
+
+import javax.crypto.spec.SecretKeySpec;
+
+public class EncryptUtil {
+
+
+    /**decryptValue
+     * @param encryptDetails
+     * @param encodeKey
+     * @return
+     * @throws Exception
+     */
+    public static String decryptValue(final EncryptDetails encryptDetails, final String encodeKey) throws Exception {
+        final SecretKeySpec secretKeySpec = AESEncryption.generateAESKey(encodeKey);
+        String decryptedValue = null;
+        if (encryptDetails != null && encryptDetails.getValue() != null) {
+            decryptedValue = AESEncryption.decrypt(encryptDetails.getValue(), secretKeySpec);
+        }
+        return decryptedValue;
+    }
+
+	/**
+	 * @param value
+	 * @param encodeKey
+	 * @return
+	 * @throws Exception
+	 */
+    public static EncryptDetails encryptValue(final String value, final String encodeKey) throws Exception {
+        EncryptDetails encryptDetails = null;
+        if (value != null) {
+            encryptDetails = new EncryptDetails();
+            final SecretKeySpec secretKeySpec = AESEncryption.generateAESKey(encodeKey);
+            final String encryptedString = AESEncryption.encrypt(value, secretKeySpec);
+            encryptDetails.setAlg("AES");
+            encryptDetails.setValue(encryptedString);
+        }
+        return encryptDetails;
+    }
+
+
+    public static String decryptBase64(final String strBase64) {
+        final byte[] valueBytes = Base64.getDecoder().decode(strBase64.getBytes());
+        final String str = new String(valueBytes);
+        return str;
+    }
+    public static String encryptBase64(final String str) {
+        String strBase64 = null;
+        strBase64 = Base64.getEncoder().encodeToString(str.getBytes());
+        return strBase64;
+    }
+}
