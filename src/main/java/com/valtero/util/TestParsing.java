@@ -15,19 +15,15 @@ public class TestParsing {
 		testParsing.parseText();
 	}
 
-	/**
-	 * Only the second value of message, the plain object JSON, reaches the parsing below. The
-	 * mapping JSON is overwritten first.
-	 */
 	public void parseText() {
 		//Elastic-search mapping
 		String message = "{\"jvm-metrics\":{\"mappings\":{\"jvm\":{\"properties\":{\"elementName\":{\"type\":\"string\"},\"host\":{\"type\":\"string\"},\"jvmName\":{\"type\":\"string\"},\"name\":{\"type\":\"string\"},\"timeStamp\":{\"type\":\"date\",\"format\":\"dateOptionalTime\"},\"uptime\":{\"type\":\"long\"}}}}}}";
 		//Pojo string content
-		message = "{\"name\":\"agent-jvm\",\"elementName\":\"jvm\",\"timeStamp\":\"2015-07-23T13:23:30.036-06:00\",\"host\":\"digitalocean.com\",\"jvmName\":\"12124@devhost.example\",\"uptime\":117796,\"vendor\":null}";
+		String pojo = "{\"name\":\"agent-jvm\",\"elementName\":\"jvm\",\"timeStamp\":\"2015-07-23T13:23:30.036-06:00\",\"host\":\"digitalocean.com\",\"jvmName\":\"12124@devhost.example\",\"uptime\":117796,\"vendor\":null}";
 		try {
 			// The result is discarded. This call only shows whether the JSON converts without an
 			// exception.
-			ElasticSource.converJsonToPojo(message);
+			ElasticSource.converJsonToPojo(pojo);
 			String properties = DataMapUtil.findJsonElementString(message, "properties");
 			ElasticMapping em = ElasticMapping.buildElasticMappingForString(properties);
 			System.out.println(em.toString());

@@ -1,6 +1,7 @@
 package com.seltarex.model.message;
 
 import com.cf.model.CFPagedData;
+import com.valtero.model.message.Message;
 
 /**
  * Fixes the generic type to Message, giving paged results their own class.
