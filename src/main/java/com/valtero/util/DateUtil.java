@@ -16,11 +16,13 @@ public class DateUtil {
     public static boolean isWithinTodaysRange(final Date testDate) {
         final Calendar cal = Calendar.getInstance();
         // begin of day
+        cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         final Date startDate = cal.getTime();
         // end of day
+        cal.set(Calendar.MILLISECOND, 999);
         cal.set(Calendar.SECOND, 59);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.HOUR_OF_DAY, 23);
@@ -40,12 +42,14 @@ public class DateUtil {
         final DateTime fiveDaysEarlier = dt.minusDays(6);
         cal.setTime(oneDaysEarlier.toDate());
         // end of day
+        cal.set(Calendar.MILLISECOND, 999);
         cal.set(Calendar.SECOND, 59);
         cal.set(Calendar.MINUTE, 59);
         cal.set(Calendar.HOUR_OF_DAY, 23);
         final Date endDate = cal.getTime();
         cal.setTime(fiveDaysEarlier.toDate());
         // begin of day
+        cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.SECOND, 0);
         cal.set(Calendar.MINUTE, 0);
         cal.set(Calendar.HOUR_OF_DAY, 0);
