@@ -10,6 +10,7 @@ import com.valtero.model.KeyValue;
 import com.valtero.model.ResponseData;
 
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -96,7 +97,7 @@ public class HttpClientTest {
 	@Test
 	public void refusedConnectionReturnsAnEmptyResponse() throws Exception {
 		int closedPort;
-		try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+		try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
 			closedPort = socket.getLocalPort();
 		}
 
