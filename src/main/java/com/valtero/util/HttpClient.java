@@ -45,11 +45,12 @@ public class HttpClient {
                 @Override
                 public boolean isTrusted(final X509Certificate[] chain,
                         final String authType) throws CertificateException {
-                    return true;
+                    // false hands every chain on to the default trust store
+                    return false;
                 }
             });
             final SSLConnectionSocketFactory sslSF = new SSLConnectionSocketFactory(builder.build(),
-                    SSLConnectionSocketFactory.ALLOW_ALL_HOSTNAME_VERIFIER);
+                    SSLConnectionSocketFactory.getDefaultHostnameVerifier());
 
             client = HttpClients.custom().setSSLSocketFactory(sslSF).build();
         } catch (final NoSuchAlgorithmException e) {
@@ -245,12 +246,13 @@ public class HttpClient {
             final InputStream inputStream = entity.getContent();
             try {
             	final BufferedReader rd = new BufferedReader(new InputStreamReader(entity.getContent()));
-				String line = "";
-				String fullReponse = "";
-				while ((line = rd.readLine()) != null) {
-					fullReponse += line;
+				final char[] buffer = new char[4096];
+				int read;
+				final StringBuilder fullReponse = new StringBuilder();
+				while ((read = rd.read(buffer)) != -1) {
+					fullReponse.append(buffer, 0, read);
 				}
-				rtnObj.setResponseBody(fullReponse);
+				rtnObj.setResponseBody(fullReponse.toString());
             } catch (final Exception e) {
                 logger.error(e);
                 throw new Exception(e);

@@ -54,11 +54,12 @@ public class StringUtil {
 	 */
 	public static String replaceVariable(String key, String value, String dataString) {
 		// The key is quoted and the value escaped, so "$", "\\" and regex characters are taken
-		// literally. A null key matches "${null}". No spaces are allowed inside the braces.
+		// literally. A null key matches "${null}", and a null value removes the variable. No spaces
+		// are allowed inside the braces.
 		String adjustedValue = null;
 		// Look for exact match:
 		adjustedValue = dataString.replaceAll("\\$\\{" + Pattern.quote(String.valueOf(key)) + "}",
-				value == null ? null : Matcher.quoteReplacement(value));
+				value == null ? "" : Matcher.quoteReplacement(value));
 		return adjustedValue;
 	}
 

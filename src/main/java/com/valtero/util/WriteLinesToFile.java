@@ -24,7 +24,7 @@ public class WriteLinesToFile {
 	
 	/**
 	 * Replaces any existing file. Each string is written with the platform line separator in the
-	 * default charset. Open and write failures are logged and rethrown wrapped in Exception.
+	 * default charset. Open, write and close failures are logged and rethrown wrapped in Exception.
 	 */
 	public void writeToFile(List<String> stringList) throws Exception {
 		
@@ -44,13 +44,14 @@ public class WriteLinesToFile {
 	    	logger.error("File writting exception: " + e.getMessage());
 	    	throw new Exception(e);
 	    	} finally {
-	        // bw stays null if the file could not be opened. A close failure is only logged, not
-	        // thrown.
+	        // bw stays null if the file could not be opened. A close failure, such as the last flush
+	        // failing on a full disk, is logged and rethrown too.
 	        if (bw != null) {
 	        	try {
 	        		bw.close();
 	        	} catch (IOException e) {
 	        		logger.error("File close exception: " + e.getMessage());
+	        		throw new Exception(e);
 	        	}
 	        	
 	        }

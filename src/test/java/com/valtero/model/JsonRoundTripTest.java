@@ -24,6 +24,7 @@ import com.seltarex.model.route.CustomRoute;
 import com.seltarex.model.usage.AppUsageEvent;
 import com.seltarex.model.usage.org.OrgUsageEvents;
 import com.seltarex.model.usage.org.OrgUsageItem;
+import com.valtero.model.browser.BrowserDetail;
 import com.valtero.model.message.Message;
 import com.valtero.model.notification.AssociateProfileMessage;
 import com.valtero.model.notification.CalendarEventMessage;
@@ -135,5 +136,37 @@ public class JsonRoundTripTest {
 		assertEquals("cluster-a", ((DeployedKubeAWSServer) back).getClusterName());
 		assertEquals("aws", back.getIaas());
 		assertEquals(ObjectStatus.ACTIVE, back.getObjectDetails().getStatus());
+	}
+
+	@Test
+	public void toStringMasksPasswordsAndKeys() {
+		DataEntityAvailable database = new DataEntityAvailable();
+		database.setDbUser("admin");
+		database.setDbPass("db-pass");
+		DeployedKubeAWSServer server = new DeployedKubeAWSServer();
+		server.setIaasKey("iaas-key");
+		server.setIaasSecret("iaas-secret");
+		StorageEvent event = new StorageEvent();
+		event.setPass("storage-pass");
+
+		String text = database + " " + server + " " + event;
+
+		assertTrue(text, text.contains("getDbUser()=admin, getDbPass()=****"));
+		assertTrue(text, text.contains("iaasKey=****, iaasSecret=****"));
+		assertTrue(text, text.contains("pass=****"));
+		for (String secret : List.of("db-pass", "iaas-key", "iaas-secret", "storage-pass")) {
+			assertFalse(text, text.contains(secret));
+		}
+	}
+
+	@Test
+	public void browserDetailKeepsItsOperatingSystem() throws Exception {
+		BrowserDetail detail = new BrowserDetail();
+		detail.setOs(BrowserDetail.OperatingSystem.LINUX);
+
+		String json = mapper.writeValueAsString(detail);
+
+		assertTrue(json, json.contains("\"os\":\"LINUX\""));
+		assertEquals(detail, mapper.readValue(json, BrowserDetail.class));
 	}
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
+import org.junit.Assume;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -35,5 +37,13 @@ public class FileLinesTest {
 		assertThrows(FileNotFoundException.class, () -> new ReadLinesFromFile(missing).readFile());
 		Exception e = assertThrows(Exception.class, () -> new WriteLinesToFile(missing).writeToFile(List.of("a")));
 		assertTrue(e.getCause() instanceof FileNotFoundException);
+	}
+
+	@Test
+	public void aFailedFlushOnCloseThrows() {
+		Assume.assumeTrue(new File("/dev/full").exists());
+
+		Exception e = assertThrows(Exception.class, () -> new WriteLinesToFile("/dev/full").writeToFile(List.of("a")));
+		assertTrue(e.getCause() instanceof IOException);
 	}
 }

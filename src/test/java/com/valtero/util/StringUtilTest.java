@@ -26,5 +26,6 @@ public class StringUtilTest {
 	public void replaceVariableTakesKeyAndValueLiterally() {
 		assertEquals("cost $5\\ and ${other}", StringUtil.replaceVariable("price", "$5\\", "cost ${price} and ${other}"));
 		assertEquals("a.b=1 axb=${axb}", StringUtil.replaceVariable("a.b", "1", "a.b=${a.b} axb=${axb}"));
+		assertEquals("[] and ${other}", StringUtil.replaceVariable("price", null, "[${price}] and ${other}"));
 	}
 }

@@ -360,8 +360,7 @@ public class Application extends BaseData {
 	public boolean requiresStorage() {
 		if (applicationArtifacts != null) {
 			for (ApplicationArtifact applicationArtifact : applicationArtifacts) {
-				// A non-null but empty volume list still counts as needing storage.
-				if (applicationArtifact.getArtifactVolumes() != null) {
+				if (applicationArtifact.getArtifactVolumes() != null && !applicationArtifact.getArtifactVolumes().isEmpty()) {
 					return true;
 				}
 			}

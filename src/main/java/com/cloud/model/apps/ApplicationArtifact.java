@@ -221,6 +221,9 @@ public class ApplicationArtifact implements Serializable {
 	 * Returns the first item with the given port, or null if none match.
 	 */
 	public PortItem findByPort(long port) {
+		if (portItems == null) {
+			return null;
+		}
 		for(PortItem portItem: portItems) {
 			if (port == portItem.getPort()) {
 				return portItem;

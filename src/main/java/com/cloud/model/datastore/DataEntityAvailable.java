@@ -54,13 +54,13 @@ public class DataEntityAvailable extends DbEntity {
    }
 
    /**
-    * Lists the inherited DbEntity getters along with dbSize. monthlyPrice does not appear in the
-    * output.
+    * Lists the inherited DbEntity getters along with dbSize, the password masked. monthlyPrice does
+    * not appear in the output.
     */
    @Override
    public String toString () {
    
-      return "DataEntityAvailable [dbSize=" + dbSize + ", getDbUser()=" + getDbUser() + ", getDbPass()=" + getDbPass()
+      return "DataEntityAvailable [dbSize=" + dbSize + ", getDbUser()=" + getDbUser() + ", getDbPass()=" + (getDbPass() == null ? null : "****")
          + ", getDbName()=" + getDbName() + ", getDbHost()=" + getDbHost() + ", getDbPort()=" + getDbPort()
          + ", getDbType()=" + getDbType() + ", getDbUrl()=" + getDbUrl() + ", getConnectionStatus()="
          + getConnectionStatus() + ", getIsEmtpy()=" + getIsEmtpy() + ", getApplicationArtifacts()="

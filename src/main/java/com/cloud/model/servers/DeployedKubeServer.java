@@ -73,8 +73,8 @@ public class DeployedKubeServer extends BaseData {
 		return "DeployedKubeServer [" 
 				+ "deployedEnvironmentId=" + deployedEnvironmentId 
 				+ ", iaas=" + iaas 
-				+ ", iaasKey=" + iaasKey 
-				+ ", iaasSecret=" + iaasSecret 
+				+ ", iaasKey=" + (iaasKey == null ? null : "****") 
+				+ ", iaasSecret=" + (iaasSecret == null ? null : "****") 
 				+ ", getObjectDetails()=" + getObjectDetails() 
 				+ ", getId()=" + getId() 
 				+ ", toString()=" + super.toString() 

@@ -135,7 +135,7 @@ public class StorageEvent extends BaseData{
 	public String toString() {
 		// This class's fields come first, followed by the inherited id, type and object details.
 		return "StorageEvent [orgId=" + orgId + ", adminEmail=" + adminEmail + ", action=" + action + ", baseurl="
-				+ baseurl + ", user=" + user + ", pass=" + pass + ", prefix=" + prefix + ", cloneDir=" + cloneDir
+				+ baseurl + ", user=" + user + ", pass=" + (pass == null ? null : "****") + ", prefix=" + prefix + ", cloneDir=" + cloneDir
 				+ ", team=" + team + ", repoKey=" + repoKey + ", getObjectDetails()=" + getObjectDetails()
 				+ ", getId()=" + getId() + ", toString()=" + super.toString() + ", hashCode()=" + hashCode()
 				+ ", getType()=" + getType() + ", getClass()=" + getClass() + "]";

@@ -15,8 +15,8 @@ public class BrowserDetail implements Serializable
 	/**
 	 * Kept fixed so previously serialized instances still load after compatible field changes.
 	 * Java serializes OperatingSystem constants by name, so renaming one breaks stored data while
-	 * reordering does not. With NON_NULL, Jackson can omit only browserApplication, locale and
-	 * address. Every primitive field is always written, -1 defaults included.
+	 * reordering does not. With NON_NULL, Jackson can omit only browserApplication, locale,
+	 * address and os. Every primitive field is always written, -1 defaults included.
 	 */
 	private static final long serialVersionUID = -6650794495189721525L;
 
@@ -469,6 +469,20 @@ public class BrowserDetail implements Serializable
 	 */
 	public void setOsMinorVersion(int osMinorVersion) {
 		this.osMinorVersion = osMinorVersion;
+	}
+
+	/**
+	 * @return the os
+	 */
+	public OperatingSystem getOs() {
+		return os;
+	}
+
+	/**
+	 * @param os the os to set
+	 */
+	public void setOs(OperatingSystem os) {
+		this.os = os;
 	}
 
 	/**

@@ -61,12 +61,11 @@ public class EventRecurrence {
 
 	/**
 	 * Builds a seconds-first cron string with '?' as day of month. For example, a 09:30 start on
-	 * [MONDAY, FRIDAY] gives "0 30 9 ? * MON,FRI". Null days give "*", but an empty list leaves
-	 * the day-of-week field empty.
+	 * [MONDAY, FRIDAY] gives "0 30 9 ? * MON,FRI". Null or empty days give "*".
 	 */
 	public String generateCronString() {
 		String dayOfWeek = "*";
-		if (recurrenceDays != null) {
+		if (recurrenceDays != null && !recurrenceDays.isEmpty()) {
 			// Cleared so the loop builds the day list from scratch rather than appending to "*".
 			dayOfWeek = "";
 			for (CalendarDays calendarDay : recurrenceDays) {

@@ -73,6 +73,8 @@ public class ApplicationTest {
 		assertFalse(application.requiresStorage());
 
 		web.setArtifactVolumes(new ArrayList<ArtifactVolume>());
+		assertFalse(application.requiresStorage());
+		web.getArtifactVolumes().add(new ArtifactVolume());
 		assertTrue(application.requiresStorage());
 		assertFalse(new Application().requiresStorage());
 	}
@@ -80,6 +82,7 @@ public class ApplicationTest {
 	@Test
 	public void aPortAddedTwiceKeepsOneItemAtTheEnd() {
 		ApplicationArtifact artifact = new ApplicationArtifact();
+		assertNull(artifact.findByPort(80));
 		PortItem http = new PortItem();
 		http.setPort(80);
 		PortItem https = new PortItem();

@@ -25,7 +25,7 @@ public class EventRecurrenceTest {
 		assertEquals("0 30 9 ? * TUE,WED,THU,SAT,SUN", recurrence(List.of(CalendarDays.TUESDAY, CalendarDays.WEDNESDAY,
 				CalendarDays.THURSDAY, CalendarDays.SATURDAY, CalendarDays.SUNDAY)).generateCronString());
 		assertEquals("0 30 9 ? * *", recurrence(null).generateCronString());
-		assertEquals("0 30 9 ? * ", recurrence(new ArrayList<CalendarDays>()).generateCronString());
+		assertEquals("0 30 9 ? * *", recurrence(new ArrayList<CalendarDays>()).generateCronString());
 	}
 
 	@Test

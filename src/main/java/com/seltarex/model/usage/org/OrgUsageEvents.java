@@ -261,7 +261,7 @@ public class OrgUsageEvents extends BaseData {
 
 	/**
 	 * Ends the open match with the current time, not eventTimestamp, and marks it as ERROR. It
-	 * then removes the matching open entry from activeItems.
+	 * then removes that item, or the matching open entry, from activeItems.
 	 */
 	private void updateFailedEventIfItExists(OrgUsageItem orgUsageItem, Date eventTimestamp)
 	{
@@ -278,6 +278,8 @@ public class OrgUsageEvents extends BaseData {
 				ouItem.setEndEventTime(new Date());
 				ouItem.getObjectDetails().setStatus(ObjectStatus.ERROR);
 				ouItem.getObjectDetails().setStatusComment("Failed Event - Event not valid");
+				// activeItems holds this same object, now ended, unless the lists were read from JSON.
+				activeItems.remove(ouItem);
 				
 				break;
 			}
