@@ -23,7 +23,7 @@ public class TestParsing {
 		try {
 			// The result is discarded. This call only shows whether the JSON converts without an
 			// exception.
-			ElasticSource.converJsonToPojo(pojo);
+			ElasticSource.convertJsonToPojo(pojo);
 			String properties = DataMapUtil.findJsonElementString(message, "properties");
 			ElasticMapping em = ElasticMapping.buildElasticMappingForString(properties);
 			System.out.println(em.toString());

@@ -63,12 +63,12 @@ public class ElasticMappingTest {
 	public void malformedJsonThrowsTheCheckedException() {
 		assertThrows(JsonProcessingException.class, () -> DataMapUtil.findJsonElementString("{\"a\":", "a"));
 		assertThrows(JsonProcessingException.class, () -> ElasticMapping.buildElasticMappingForString("{\"a\" 1}"));
-		assertThrows(JsonProcessingException.class, () -> ElasticSource.converJsonToPojo("[1,"));
+		assertThrows(JsonProcessingException.class, () -> ElasticSource.convertJsonToPojo("[1,"));
 	}
 
 	@Test
 	public void sourceKeepsEveryFieldByName() throws Exception {
-		ElasticSource source = ElasticSource.converJsonToPojo("{\"name\":\"agent-jvm\",\"uptime\":117796,\"vendor\":null}");
+		ElasticSource source = ElasticSource.convertJsonToPojo("{\"name\":\"agent-jvm\",\"uptime\":117796,\"vendor\":null}");
 
 		assertEquals("agent-jvm", source.getFields().get("name"));
 		assertEquals(117796, source.getFields().get("uptime"));

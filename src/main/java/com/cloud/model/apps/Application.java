@@ -223,11 +223,11 @@ public class Application extends BaseData {
 	/**
 	 * Artifacts with no uploaded file are skipped rather than compared.
 	 */
-	public ApplicationArtifact findApplicationArtifactByUploadedArtifactId(String uploadeAartifactId) {
+	public ApplicationArtifact findApplicationArtifactByUploadedArtifactId(String uploadedArtifactId) {
 		if (applicationArtifacts != null) {
 			for(ApplicationArtifact applicationArtifact : applicationArtifacts) {
 				if (applicationArtifact.getUploadedArtifact() != null &&
-						uploadeAartifactId.equals(applicationArtifact.getUploadedArtifact().getId())) {
+						uploadedArtifactId.equals(applicationArtifact.getUploadedArtifact().getId())) {
 					return applicationArtifact;
 				}
 			}

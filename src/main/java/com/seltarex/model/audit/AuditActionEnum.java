@@ -13,7 +13,7 @@ public enum AuditActionEnum {
 		this.auditAction = auditAction;
 	}
 
-	public String AuditActionEnum() {
+	public String getAuditAction() {
 		return auditAction;
 	}
 

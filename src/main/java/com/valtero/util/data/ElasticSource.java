@@ -27,7 +27,7 @@ public class ElasticSource {
 		fields.put(name, value);
 	}
 
-	public static ElasticSource converJsonToPojo(String json) throws JsonProcessingException, IOException {
+	public static ElasticSource convertJsonToPojo(String json) throws JsonProcessingException, IOException {
 		return new ObjectMapper().readValue(json, ElasticSource.class);
 	}
 
