@@ -45,12 +45,9 @@ public class EncryptUtil {
 
     public static String decryptBase64(final String strBase64) {
         final byte[] valueBytes = Base64.getDecoder().decode(strBase64.getBytes());
-        final String str = new String(valueBytes);
-        return str;
+        return new String(valueBytes);
     }
     public static String encryptBase64(final String str) {
-        String strBase64 = null;
-        strBase64 = Base64.getEncoder().encodeToString(str.getBytes());
-        return strBase64;
+        return Base64.getEncoder().encodeToString(str.getBytes());
     }
 }

@@ -241,11 +241,10 @@ public class HttpClient {
 		}
         final HttpEntity entity = httpResponse.getEntity();
 
-        String c = null;
         if (entity != null) {
             final InputStream inputStream = entity.getContent();
             try {
-            	final BufferedReader rd = new BufferedReader(new InputStreamReader(entity.getContent()));
+            	final BufferedReader rd = new BufferedReader(new InputStreamReader(inputStream));
 				final char[] buffer = new char[4096];
 				int read;
 				final StringBuilder fullReponse = new StringBuilder();

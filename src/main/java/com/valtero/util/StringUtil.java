@@ -56,11 +56,9 @@ public class StringUtil {
 		// The key is quoted and the value escaped, so "$", "\\" and regex characters are taken
 		// literally. A null key matches "${null}", and a null value removes the variable. No spaces
 		// are allowed inside the braces.
-		String adjustedValue = null;
 		// Look for exact match:
-		adjustedValue = dataString.replaceAll("\\$\\{" + Pattern.quote(String.valueOf(key)) + "}",
+		return dataString.replaceAll("\\$\\{" + Pattern.quote(String.valueOf(key)) + "}",
 				value == null ? "" : Matcher.quoteReplacement(value));
-		return adjustedValue;
 	}
 
 

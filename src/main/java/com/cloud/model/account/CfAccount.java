@@ -142,9 +142,7 @@ public class CfAccount extends BaseData {
 	 * limit. Throws NullPointerException on unboxing if either counter was set to null.
 	 */
 	public Long findMemoryAvailable(){
-		Long rtnAmount = new Long(0);
-		rtnAmount = memoryLimit-memoryUsed;
-		return rtnAmount;
+		return memoryLimit-memoryUsed;
 	}
 
 	public String getHostcode() {

@@ -200,7 +200,6 @@ public class OrgUsageEvents extends BaseData {
 	 */
 	public void removeEventIfItExists(OrgUsageItem orgUsageItem)
 	{
-		boolean itemFound = false;
 		for(OrgUsageItem ouItem : eventItems)
 		{
 			if((orgUsageItem.getEntityId().equals(ouItem.getEntityId())) &&
@@ -245,7 +244,6 @@ public class OrgUsageEvents extends BaseData {
 	 */
 	public void removeEventItemsIfItExists(OrgUsageItem orgUsageItem)
 	{
-		boolean itemFound = false;
 		for(OrgUsageItem ouItem : eventItems)
 		{
 			if((orgUsageItem.getEntityId().equals(ouItem.getEntityId())) &&
